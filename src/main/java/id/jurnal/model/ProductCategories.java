@@ -1,0 +1,52 @@
+package id.jurnal.model;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Request body for one product category, holding only a name.
+ */
+public class ProductCategories {
+    private String name;
+
+    private ProductCategories(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * With a null name the library drops the "name" key, giving {"product_category":{}}.
+     */
+    public JSONObject toJSONObject() throws JSONException {
+        JSONObject productObject = new JSONObject();
+        JSONObject product = new JSONObject();
+
+        productObject.put("name", name);
+
+        product.put("product_category", productObject);
+
+        return product;
+    }
+
+    /**
+     * This builder is named ProductBuilder, yet it creates ProductCategories.
+     */
+    public static class ProductBuilder {
+        private String nestedName;
+
+        public ProductBuilder name(String name) {
+            nestedName = name;
+            return this;
+        }
+
+        public ProductCategories createProductCategories() {
+            ProductCategories product = new ProductCategories(nestedName);
+
+            return product;
+        }
+    }
+
+}
