@@ -1,0 +1,61 @@
+package id.jurnal.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import id.jurnal.JurnalConfig;
+import id.jurnal.StandInApi;
+import id.jurnal.model.Customer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.ClassRule;
+import org.junit.Test;
+
+public class JurnalConnectImplTest {
+    private static final String TOKEN = "connect-test-token";
+    @ClassRule
+    public static final StandInApi API = new StandInApi(TOKEN);
+    private final JurnalConfig config = new JurnalConfig(TOKEN);
+    private final JurnalConnectImpl connect = new JurnalConnectImpl(config);
+
+    private int createCustomer(String displayName) {
+        JSONObject body = new Customer.CustomerBuilder().display_name(displayName).createCustomer().toJSONObject();
+        assertEquals(201, connect.jurnalCreate(config.getCustomerPath(), body).getInt("status"));
+        return connect.getRespondObject().getJSONObject("customer").getInt("id");
+    }
+
+    @Test
+    public void createKeepsTheCreatedIdOrTheErrors() {
+        int id = createCustomer("Ani");
+        assertTrue(id > 0);
+
+        JSONObject noName = new Customer.CustomerBuilder().email("ani@example.com").createCustomer().toJSONObject();
+        assertEquals(422, connect.jurnalCreate(config.getCustomerPath(), noName).getInt("status"));
+        assertTrue(connect.getRespondObject().has("errors"));
+    }
+
+    @Test
+    public void readGivesTheListAndAnEmptyObjectOnFailure() {
+        int id = createCustomer("Bayu");
+        JSONObject read = connect.jurnalRead(config.getCustomerPath());
+        assertEquals(200, read.getInt("status"));
+        boolean found = false;
+        JSONArray customers = read.getJSONObject("body").getJSONArray("customers");
+        for (int i = 0; i < customers.length(); i++) {
+            JSONObject customer = customers.getJSONObject(i);
+            found |= customer.getInt("id") == id && customer.getString("display_name").equals("Bayu");
+        }
+        assertTrue(found);
+
+        assertTrue(connect.jurnalRead(config.getCustomerPath() + "/999999").isEmpty());
+        assertTrue(new JurnalConnectImpl(new JurnalConfig("wrong-token")).jurnalRead(config.getCustomerPath()).isEmpty());
+    }
+
+    @Test
+    public void deleteRemovesTheRecord() {
+        int id = createCustomer("Citra");
+        assertEquals(200, connect.jurnalDelete(config.getCustomerPath(), id));
+        assertTrue(connect.jurnalRead(config.getCustomerPath() + "/" + id).isEmpty());
+    }
+}
