@@ -33,6 +33,9 @@ public class JurnalExample {
 
         System.out.println("read customers: " + connect.jurnalRead(config.getCustomerPath()));
 
+        Customer renamed = new Customer.CustomerBuilder().display_name("Budi S.").createCustomer();
+        System.out.println("update customer " + id + ": " + connect.jurnalUpdate(config.getCustomerPath() + "/" + id, renamed.toJSONObject()));
+
         System.out.println("delete customer " + id + ": " + connect.jurnalDelete(config.getCustomerPath(), id));
 
         Sales sales = new Sales.SalesBuilder()

@@ -160,8 +160,37 @@ public class JurnalConnectImpl implements JurnalConnect
 	@Override
 	public int jurnalUpdate(String url, JSONObject object)
 	{
-		return 0;
+		LOGGER.info("PUTTING TO URL : " + url);
+		LOGGER.info("REQUEST : \n" + object);
 
+		// Stays 0 when the request throws before a status is read.
+		int responseStatus = 0;
+		try
+		{
+			URL urlObject = new URL(url);
+			HttpURLConnection con = (HttpURLConnection) urlObject.openConnection();
+			con.setDoOutput(true);
+			con.setDoInput(true);
+
+			con.setRequestProperty("Content-Type", "application/json");
+			con.setRequestProperty("Accept", "application/json");
+			con.setRequestProperty("apikey", jurnalConfig.getJurnal_token());
+			con.setRequestMethod("PUT");
+
+			OutputStreamWriter wr = new OutputStreamWriter(con.getOutputStream());
+			wr.write(object.toString());
+			wr.flush();
+
+			// Reading the answer keeps the updated record in respondObject, as after a create.
+			getRespondMessage(con);
+			responseStatus = con.getResponseCode();
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+
+		return responseStatus;
 	}
 
 	/*

@@ -53,6 +53,18 @@ public class JurnalConnectImplTest {
     }
 
     @Test
+    public void updateChangesTheStoredRecord() {
+        int id = createCustomer("Dewi");
+        JSONObject renamed = new Customer.CustomerBuilder().display_name("Dewi Lestari").createCustomer().toJSONObject();
+        assertEquals(200, connect.jurnalUpdate(config.getCustomerPath() + "/" + id, renamed));
+        assertEquals("Dewi Lestari", connect.getRespondObject().getJSONObject("customer").getString("display_name"));
+        assertEquals("Dewi Lestari", connect.jurnalRead(config.getCustomerPath() + "/" + id)
+                .getJSONObject("body").getJSONObject("customer").getString("display_name"));
+
+        assertEquals(404, connect.jurnalUpdate(config.getCustomerPath() + "/999999", renamed));
+    }
+
+    @Test
     public void deleteRemovesTheRecord() {
         int id = createCustomer("Citra");
         assertEquals(200, connect.jurnalDelete(config.getCustomerPath(), id));
