@@ -62,10 +62,8 @@ public class RequestBodiesTest {
             JSONObject stored = connect.jurnalRead(url + "/" + connect.getRespondObject().getJSONObject(root).getInt("id"))
                     .getJSONObject("body").getJSONObject(root);
             JSONObject expected = new JSONObject((String) resource[2]);
-            for (String key : expected.keySet()) {
-                assertTrue(url + " " + key + ": " + stored.opt(key),
-                        new JSONObject().put(key, expected.get(key)).similar(new JSONObject().put(key, stored.opt(key))));
-            }
+            JSONObject held = new JSONObject(stored, expected.keySet().toArray(new String[0]));
+            assertTrue(url + " stored " + stored, expected.similar(held));
         }
 
         assertEquals("Liter", new Unit.UnitBuilder().name("Liter").createUnit().toJSONObject().getJSONObject("Unit").getString("name"));
