@@ -17,13 +17,13 @@ public class StandInApi extends ExternalResource {
     }
 
     @Override
-    protected void before() throws Exception {
+    public void before() throws Exception {
         api = new JurnalApiStub(JurnalApiStub.DEFAULT_PORT, token);
         api.start();
     }
 
     @Override
-    protected void after() {
+    public void after() {
         api.stop();
     }
 }

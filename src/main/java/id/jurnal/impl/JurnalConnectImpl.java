@@ -8,6 +8,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.apache.log4j.Logger;
 import org.json.JSONObject;
@@ -84,17 +85,17 @@ public class JurnalConnectImpl implements JurnalConnect
 			con.setRequestProperty("apikey", jurnalConfig.getJurnal_token());
 			con.setRequestMethod("POST");
 
-			// With no charset given, the writer uses the platform default encoding for the JSON
-			// text.
-			OutputStreamWriter wr = new OutputStreamWriter(con.getOutputStream());
+			OutputStreamWriter wr = new OutputStreamWriter(con.getOutputStream(), StandardCharsets.UTF_8);
 			wr.write(object.toString());
 			wr.flush();
+			wr.close();
 
 			// read what the POST request returns
 			responseBody = getRespondMessage(con);
 			// getRespondMessage has already fetched the response code, so this reads the code the
 			// connection holds.
 			responseStatus = con.getResponseCode();
+			con.disconnect();
 			response.put("status", responseStatus);
 			response.put("body", responseBody);
 		}
@@ -177,13 +178,15 @@ public class JurnalConnectImpl implements JurnalConnect
 			con.setRequestProperty("apikey", jurnalConfig.getJurnal_token());
 			con.setRequestMethod("PUT");
 
-			OutputStreamWriter wr = new OutputStreamWriter(con.getOutputStream());
+			OutputStreamWriter wr = new OutputStreamWriter(con.getOutputStream(), StandardCharsets.UTF_8);
 			wr.write(object.toString());
 			wr.flush();
+			wr.close();
 
 			// Reading the answer keeps the updated record in respondObject, as after a create.
 			getRespondMessage(con);
 			responseStatus = con.getResponseCode();
+			con.disconnect();
 		}
 		catch (Exception e)
 		{
@@ -242,21 +245,21 @@ public class JurnalConnectImpl implements JurnalConnect
 			HttpResult = con.getResponseCode();
 			BufferedReader br = null;
 			String line = null;
-			// Statuses 200 and 201 read the input stream. Statuses 400, 401, 403, 404 and 422 read
-			// the error stream.
+			// Statuses 200 and 201 read the input stream. Any other status reads the error stream.
 			if (HttpResult == HttpURLConnection.HTTP_CREATED || HttpResult == HttpURLConnection.HTTP_OK)
 			{
-				br = new BufferedReader(new InputStreamReader(con.getInputStream()));
+				br = new BufferedReader(new InputStreamReader(con.getInputStream(), StandardCharsets.UTF_8));
 			}
-			else if (HttpResult == 400 || HttpResult == 401 || HttpResult == 403 || HttpResult == 404 || HttpResult == UNPROCESSABLE)
+			else
 			{
-				br = new BufferedReader(new InputStreamReader(con.getErrorStream()));
+				br = new BufferedReader(new InputStreamReader(con.getErrorStream(), StandardCharsets.UTF_8));
 			}
 			while ((line = br.readLine()) != null)
 			{
 				// Each line gets a trailing newline, so a non-empty result always ends with "\n".
 				sb.append(line + "\n");
 			}
+			br.close();
 
 			if (sb.length() > 0)
 			{

@@ -83,14 +83,15 @@ public class JurnalPublisher implements Publisher {
 	 * @return
 	 */
 	private int publish(){
+		JSONObject previous = jurnalConnect.getRespondObject();
 		jurnalConnect.jurnalCreate(moduleInstance.getPath(module),JSONBuilder(buffer));
 		// The buffer is cleared whatever the outcome, so records from a failed post are not kept
 		// for another try.
 		buffer = new JSONArray();
 		// This is the shared last parsed body. Only this post's response replaces it, and only
-		// when that body was non-empty, parsable JSON.
+		// when that body was non-empty, parsable JSON; otherwise this post counts no successes.
 		JSONObject response = jurnalConnect.getRespondObject();
-		return successPostCount(response);
+		return response == previous ? 0 : successPostCount(response);
 	}
 	
 	private JSONObject JSONBuilder(JSONArray jsonArray){

@@ -1,6 +1,7 @@
 package id.jurnal.util;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 public class PropertyUtil {
@@ -28,11 +29,12 @@ public class PropertyUtil {
     }
 
     private void init() {
-        try {
-            // ENV_NAME=prod gives properties/Jurnal-prod.properties, read from the classpath.
-            prop.load(this.getClass().getClassLoader().getResourceAsStream(PROP_LOCATION+getEnvironmentName()));
+        // ENV_NAME=prod gives properties/Jurnal-prod.properties, read from the classpath.
+        try (InputStream in = this.getClass().getClassLoader().getResourceAsStream(PROP_LOCATION+getEnvironmentName())) {
+            if (in == null) throw new IOException(PROP_LOCATION+getEnvironmentName()+" is not on the classpath");
+            prop.load(in);
         } catch (IOException e) {
-            // A load failure is only printed. Lookups then return null.
+            // A missing file or a load failure is only printed. Lookups then return null.
             e.printStackTrace();
         }
     }

@@ -27,8 +27,9 @@ public class JurnalConnectImplTest {
 
     @Test
     public void createKeepsTheCreatedIdOrTheErrors() {
-        int id = createCustomer("Ani");
+        int id = createCustomer("Ani Caf\u00e9");
         assertTrue(id > 0);
+        assertEquals("Ani Caf\u00e9", connect.getRespondObject().getJSONObject("customer").getString("display_name"));
 
         JSONObject noName = new Customer.CustomerBuilder().email("ani@example.com").createCustomer().toJSONObject();
         assertEquals(422, connect.jurnalCreate(config.getCustomerPath(), noName).getInt("status"));
@@ -55,10 +56,10 @@ public class JurnalConnectImplTest {
     @Test
     public void updateChangesTheStoredRecord() {
         int id = createCustomer("Dewi");
-        JSONObject renamed = new Customer.CustomerBuilder().display_name("Dewi Lestari").createCustomer().toJSONObject();
+        JSONObject renamed = new Customer.CustomerBuilder().display_name("Dewi Lestar\u00ed").createCustomer().toJSONObject();
         assertEquals(200, connect.jurnalUpdate(config.getCustomerPath() + "/" + id, renamed));
-        assertEquals("Dewi Lestari", connect.getRespondObject().getJSONObject("customer").getString("display_name"));
-        assertEquals("Dewi Lestari", connect.jurnalRead(config.getCustomerPath() + "/" + id)
+        assertEquals("Dewi Lestar\u00ed", connect.getRespondObject().getJSONObject("customer").getString("display_name"));
+        assertEquals("Dewi Lestar\u00ed", connect.jurnalRead(config.getCustomerPath() + "/" + id)
                 .getJSONObject("body").getJSONObject("customer").getString("display_name"));
 
         assertEquals(404, connect.jurnalUpdate(config.getCustomerPath() + "/999999", renamed));

@@ -35,4 +35,18 @@ public class JurnalPublisherTest {
         assertEquals(50, connect.jurnalRead(new JurnalConfig(TOKEN).getProductPath())
                 .getJSONObject("body").getJSONArray("products").length());
     }
+
+    @Test
+    public void aPostThatGetsNoAnswerCountsNoSuccesses() throws Exception {
+        JurnalPublisher publisher = new JurnalPublisher(Module.PRODUCTS, new JurnalConnectImpl(new JurnalConfig(TOKEN)));
+        publisher.append(product("Answered"));
+        assertEquals(1, publisher.end());
+        API.after();
+        try {
+            publisher.append(product("Unanswered"));
+            assertEquals(0, publisher.end());
+        } finally {
+            API.before();
+        }
+    }
 }
