@@ -22,7 +22,6 @@ public class JurnalConnectImpl implements JurnalConnect
 {
 	private final Logger LOGGER = Logger.getLogger(JurnalConnectImpl.class);
 	private final int SUCCESS = 200;
-	private final int UNPROCESSABLE = 422;
 
 	private final JurnalConfig jurnalConfig;
 	
