@@ -59,7 +59,6 @@ public class JurnalConnectImpl implements JurnalConnect
 	 * @see id.jurnal.JurnalConnect#jurnalCreate(java.lang.String,
 	 * org.json.JSONObject)
 	 */
-	@SuppressWarnings("unchecked")
 	@Override
 	public JSONObject jurnalCreate(String url, JSONObject object)
 	{

@@ -91,7 +91,6 @@ public class Account {
 	 * @return
 	 * @throws JSONException
 	 */
-	@SuppressWarnings("unchecked")
 	public JSONObject toJSONObject() throws JSONException {
 
 		// Keys match the field names. org.json drops a key whose value is null, so unset String

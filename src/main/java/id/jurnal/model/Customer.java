@@ -269,7 +269,6 @@ public class Customer {
 	 * @return
 	 * @throws JSONException
 	 */
-	@SuppressWarnings("unchecked")
 	public JSONObject toJSONObject() throws JSONException {
 
 		// The JSON keys repeat the field names exactly, so renaming a key changes the payload

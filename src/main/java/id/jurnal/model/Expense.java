@@ -136,7 +136,6 @@ public class Expense {
 	 * 
 	 * @return
 	 */
-	@SuppressWarnings("unchecked")
 	public JSONObject toJSONObject() {
 		JSONObject expenseObject = new JSONObject();
 		JSONObject expense = new JSONObject();
