@@ -93,12 +93,8 @@ public class JournalEntry {
          * same builder share one list instance.
          */
         public JournalEntry createJournalEntry() {
-
-            JournalEntry journalEntry = new JournalEntry(nestedTransaction_date, nestedTransaction_no, nestedMemo,
+            return new JournalEntry(nestedTransaction_date, nestedTransaction_no, nestedMemo,
                    nestedTransaction_account_lines_attributes);
-
-
-            return journalEntry;
         }
     }
 

@@ -295,14 +295,10 @@ public class Product {
          * is shared by every product made from this builder.
          */
         public Product createProduct() {
-
-            Product product = new Product(nestedName, nestedDescription, nestedProduct_code, nestedUnit_id,
+            return new Product(nestedName, nestedDescription, nestedProduct_code, nestedUnit_id,
                     nestedIs_bought, nestedIs_sold, nestedBuy_account_name, nestedSell_account_name, nestedBuy_price_per_unit,
                     nestedSell_price_per_unit, nestedTrack_inventory, nestedInventory_asset_account_name, nestedInit_price,
                     nestedInit_quantity, nestedInit_date, nestedSource, nestedWarehouseCode, nestedWarehouseName, nestedProduct_category_names);
-
-
-            return product;
         }
     }
 

@@ -43,9 +43,7 @@ public class ProductCategories {
         }
 
         public ProductCategories createProductCategories() {
-            ProductCategories product = new ProductCategories(nestedName);
-
-            return product;
+            return new ProductCategories(nestedName);
         }
     }
 

@@ -311,13 +311,11 @@ public class Purchase {
          * made by one builder share the same line list instance.
          */
         public Purchase createPurchase() {
-            Purchase purchase = new Purchase(nestedPerson_name, nestedEmail, nestedAddress, nestedShipping_address,
+            return new Purchase(nestedPerson_name, nestedEmail, nestedAddress, nestedShipping_address,
                     nestedTransaction_date, nestedDue_date, nestedIs_shipped, nestedShipping_date, nestedTransaction_no,
                     nestedTerm_name, nestedDiscount_type_id, nestedDiscount_unit, nestedRefund_from_name, nestedDeposit,
                     nestedTax_name, nestedShipping_price, nestedTransaction_lines_attributes, nestedIs_paid,
                     nestedScheduler_id, nestedSource);
-
-            return purchase;
         }
     }
 }

@@ -22,8 +22,7 @@ public class PropertyUtil {
 
     // Properties file name for the environment in ENV_NAME, falling back to "test"
     private String getEnvironmentName() {
-        String env_name;
-        env_name = "test";
+        String env_name = "test";
         if (System.getenv("ENV_NAME") != null && !System.getenv("ENV_NAME").equals("")) env_name = System.getenv("ENV_NAME");
         return "Jurnal-"+env_name+".properties";
     }
