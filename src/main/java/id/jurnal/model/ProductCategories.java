@@ -21,14 +21,14 @@ public class ProductCategories {
      * With a null name the library drops the "name" key, giving {"product_category":{}}.
      */
     public JSONObject toJSONObject() throws JSONException {
-        JSONObject productObject = new JSONObject();
-        JSONObject product = new JSONObject();
+        JSONObject productCategoryObject = new JSONObject();
+        JSONObject productCategory = new JSONObject();
 
-        productObject.put("name", name);
+        productCategoryObject.put("name", name);
 
-        product.put("product_category", productObject);
+        productCategory.put("product_category", productCategoryObject);
 
-        return product;
+        return productCategory;
     }
 
     /**

@@ -20,11 +20,11 @@ public class Unit {
      * {"Unit": {}}.
      */
     public JSONObject toJSONObject() throws JSONException{
-        JSONObject taxObject = new JSONObject();
+        JSONObject unitObject = new JSONObject();
         JSONObject unit = new JSONObject();
 
-        taxObject.put("name", name);
-        unit.put("Unit", taxObject);
+        unitObject.put("name", name);
+        unit.put("Unit", unitObject);
 
         return unit;
     }
