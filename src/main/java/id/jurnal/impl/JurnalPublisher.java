@@ -4,6 +4,8 @@ import id.jurnal.JurnalConnect;
 import id.jurnal.publisher.Module;
 import id.jurnal.publisher.Publisher;
 
+import java.net.HttpURLConnection;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -123,7 +125,7 @@ public class JurnalPublisher implements Publisher {
 					// status are skipped by the catch.
 					JSONObject moduleRecord = record.getJSONObject(module.substring(0, module.length() - 1));
 
-					if(moduleRecord.getInt("status") == 200 || moduleRecord.getInt("status") == 201){
+					if(moduleRecord.getInt("status") == HttpURLConnection.HTTP_OK || moduleRecord.getInt("status") == HttpURLConnection.HTTP_CREATED){
 						successCount += 1;
 					}
 				}catch(Exception e){
